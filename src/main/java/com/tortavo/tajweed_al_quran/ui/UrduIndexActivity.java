@@ -123,7 +123,7 @@ public class UrduIndexActivity extends BaseActivity {
         orignalList.add("علم تجوید کا قرآن وحد یث سے ثبوت");
         orignalList.add("سوالات سبق نمبر ۳");
         orignalList.add("کچھ ضروری اصطلاحات");
-        orignalList.add("سوالات سبق نمبر ۴ ");
+        orignalList.add("سوالات سبق نمبر ۴");
         orignalList.add("مخارج کا بیان");
         orignalList.add("دانتوں کی اقسام");
         orignalList.add("اصول مخارج کا بیان");
