@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * The TextView that the entry screen declares in their layouts.
+ * The TextView that the entry screen declares in its layout.
  */
 public class RegularTextView extends TextView {
     public RegularTextView(Context context) {
