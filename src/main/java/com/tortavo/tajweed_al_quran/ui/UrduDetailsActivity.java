@@ -279,5 +279,11 @@ public class UrduDetailsActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner is released with the screen, so it keeps no reference to it once it is left.
+        adView.destroy();
+        super.onDestroy();
+    }
 
 }
