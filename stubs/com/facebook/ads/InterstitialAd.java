@@ -4,8 +4,6 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class InterstitialAd implements Ad {
-    private InterstitialAdListener listener;
-
     public InterstitialAd(Context context, String placementId) {
     }
 
@@ -15,8 +13,7 @@ public class InterstitialAd implements Ad {
 
     /** Answers the listener at once: the ad is loaded. */
     public void loadAd(LoadConfig config) {
-        listener = config.listener;
-        listener.onAdLoaded(this);
+        config.listener.onAdLoaded(this);
     }
 
     /** Shows nothing. */
@@ -24,7 +21,6 @@ public class InterstitialAd implements Ad {
     }
 
     public void destroy() {
-        listener = null;
     }
 
     public static class LoadConfig {
