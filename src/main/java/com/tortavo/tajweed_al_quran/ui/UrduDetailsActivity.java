@@ -198,12 +198,11 @@ public class UrduDetailsActivity extends BaseActivity {
                 // Title and description are read from the views at tap time, so the shared text is
                 // whatever is on screen.
                 String name = title.getText().toString();
-                // Despite its name, this holds the lesson body.
-                String date = description.getText().toString();
+                String body = description.getText().toString();
                 String note = "*Download Kitabuttajweed App* Download Kijiyeاحکام تجوید :\n\n\n https://play.google.com/store/apps/details?id=" + getPackageName();
                 // Message layout: title between asterisks, a blank line, the body, then the
                 // download note with this app's store link.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, "*"+name + "*\n\n" + date + "\n\n\n" + note);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "*"+name + "*\n\n" + body + "\n\n\n" + note);
                 try {
                     // If no app can handle ACTION_SEND, startActivity throws; the exception is
                     // ignored and the tap does nothing.
