@@ -130,14 +130,14 @@ public class DetailsActivity extends AppCompatActivity {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 String sharetitle = title.getText().toString();
-                String appname = "BDownload Hadaiq-e-Bakhshish, " +
+                String note = "BDownload Hadaiq-e-Bakhshish, " +
                         "*Kalam-e-Raza Aalahazrat Imam Ahmed Raza Khaan Urdu, Hindi ,English:\n\n" +
                         "\n https://play.google.com/store/apps/details?id=" +
                         DetailsActivity.this.getPackageName();
                 // This builds "*title*", then two newlines, the description, three newlines, and
                 // the promo text that ends with the store link for this package.
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "*" + sharetitle + "*" + "\n\n" +
-                        description.getText().toString() + "\n\n\n" + appname);
+                        description.getText().toString() + "\n\n\n" + note);
                 // startActivity throws ActivityNotFoundException when no app handles ACTION_SEND.
                 // The catch drops it, so the tap does nothing instead of crashing.
                 try {
